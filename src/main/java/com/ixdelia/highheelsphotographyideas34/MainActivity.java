@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity {
         nativeImageMedia2 = prefs.getString("native_image_media2", "");
 
         nativeImageId3 = prefs.getInt("native_image_id3", -1);
-        nativeImageType3 = prefs.getInt("native_content_image_type3", -1);
+        nativeImageType3 = prefs.getInt("native_image_type3", -1);
         nativeImageTitle3 = prefs.getString("native_image_title3", "");
         nativeImageUrl3 = prefs.getString("native_image_url3", "");
         nativeImageMedia3 = prefs.getString("native_image_media3", "");
@@ -301,7 +301,7 @@ public class MainActivity extends AppCompatActivity {
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter);
 
-        recyclerView.a(new RecyclerItemClickListener(getApplicationContext(), recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
             // Holds the last tapped position so the interstitial callback, which runs later, can
             // still open the right image.
             int position;
