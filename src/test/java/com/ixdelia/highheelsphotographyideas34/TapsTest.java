@@ -65,16 +65,29 @@ public class TapsTest {
         assertEquals(FullScreenViewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(3, intent.getIntExtra("position", -1));
 
+        GridScreenTest.assertShows(viewerPage(intent), ItemRegistry.urls.get(3));
+    }
+
+    /** Starts FullScreenViewActivity with the intent and returns the page it shows. */
+    static ImageView viewerPage(Intent intent) {
         FullScreenViewActivity viewer = Robolectric.buildActivity(FullScreenViewActivity.class, intent).setup().get();
         ViewPager pager = (ViewPager) viewer.findViewById(R.id.pager);
-        assertEquals(3, pager.getCurrentItem());
-        ImageView page = null;
         for (int i = 0; i < pager.getChildCount(); i++) {
             if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                page = (ImageView) pager.getChildAt(i);
+                return (ImageView) pager.getChildAt(i);
             }
         }
-        GridScreenTest.assertShows(page, ItemRegistry.urls.get(3));
+        return null;
+    }
+
+    @Test
+    public void viewerPageOfAPromotionEntryOpensItsLink() {
+        tapEntryWithUrl("https://example.com/a");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FullScreenViewActivity.class);
+        ImageView page = viewerPage(intent.putExtra("position", 5));
+        page.performClick();
+        Intent link = shadowOf((FullScreenViewActivity) page.getContext()).getNextStartedActivity();
+        assertEquals(Uri.parse("https://example.com/a"), link.getData());
     }
 
     @Test
