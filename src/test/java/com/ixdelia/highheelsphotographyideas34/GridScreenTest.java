@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.time.Duration;
 
 /** J1 grid, J2 promotion entries, J6 banner, J7 resume count: MainActivity as Android starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +47,7 @@ public class GridScreenTest {
 
     /** Waits for Picasso, then compares the shown image with the asset that url names. */
     static void assertShows(ImageView view, String url) throws Exception {
-        for (int i = 0; i < 100 && view.getDrawable() == null; i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        Launch.awaitImage(view);
         Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
         String asset = url.substring("file:///android_asset/".length());
         Bitmap expected = BitmapFactory.decodeStream(view.getContext().getAssets().open(asset));

@@ -44,9 +44,8 @@ public class Launch {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         RecyclerView grid = (RecyclerView) activity.findViewById(R.id.recycler_view);
-        for (int i = 0; i < 100 && !imagesShown(grid); i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            awaitImage((ImageView) grid.getChildAt(i).findViewById(R.id.image));
         }
         // Picasso's fade-in.
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -61,12 +60,11 @@ public class Launch {
         System.out.println("Screen written to " + png);
     }
 
-    private static boolean imagesShown(RecyclerView grid) {
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            if (((ImageView) grid.getChildAt(i).findViewById(R.id.image)).getDrawable() == null) {
-                return false;
-            }
+    /** Runs the main looper until Picasso has given the view its image, for 10 s of its clock at most. */
+    static void awaitImage(ImageView view) throws InterruptedException {
+        for (int i = 0; i < 100 && view.getDrawable() == null; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
         }
-        return grid.getChildCount() > 0;
     }
 }
