@@ -15,7 +15,8 @@ import com.squareup.picasso.Picasso;
 /**
  * Shows the images of ItemRegistry.urls full screen, one a page, opening at the int extra
  * "position", the index into MainActivity's items. A page whose ItemRegistry.titles entry is not
- * empty is a preference slot, and a tap on it opens that link outside the app.
+ * empty is a preference slot, and a tap on it opens that link outside the app, with "http://" in
+ * front when it is not http, https or market, as in the grid.
  */
 public class FullScreenViewActivity extends AppCompatActivity {
 
@@ -45,7 +46,7 @@ public class FullScreenViewActivity extends AppCompatActivity {
                     imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.matches("(https?|market)://.*") ? link : "http://" + link)));
                         }
                     });
                 }

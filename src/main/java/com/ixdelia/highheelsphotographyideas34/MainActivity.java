@@ -450,6 +450,9 @@ public class MainActivity extends AppCompatActivity {
      * get "".
      */
     private void populateItems() {
+        // The registry is static and outlives this activity, so each new one fills it afresh.
+        ItemRegistry.urls.clear();
+        ItemRegistry.titles.clear();
 
         ImageItem imageItem;
 

@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,12 +33,6 @@ public class GridScreenTest {
     static final String SIXTH = "file:///android_asset/01a6f40a-c160-4cbb-bc79-9584c0075199.jpg";
     static final String LAST = "file:///android_asset/b5eb32d3-af42-4dff-9908-a64ead19e93c.jpg";
     static final int BUNDLED = 105;
-
-    @Before
-    public void clearRegistry() {
-        ItemRegistry.urls.clear();
-        ItemRegistry.titles.clear();
-    }
 
     static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("check_preference", Context.MODE_PRIVATE);
@@ -77,6 +70,8 @@ public class GridScreenTest {
 
     @Test
     public void promotionEntriesTakeTheirPlacesAndTheRegistryStaysInStep() {
+        // The app was opened once before in this process.
+        Robolectric.buildActivity(MainActivity.class).setup();
         prefs().edit()
                 .putInt("native_content_type1", 1)
                 .putString("native_content_title1", "Sponsored")

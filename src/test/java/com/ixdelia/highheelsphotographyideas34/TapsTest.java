@@ -18,7 +18,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,12 +34,6 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TapsTest {
-
-    @Before
-    public void clearRegistry() {
-        ItemRegistry.urls.clear();
-        ItemRegistry.titles.clear();
-    }
 
     static void tap(MainActivity activity, int position) {
         RecyclerView grid = (RecyclerView) activity.findViewById(R.id.recycler_view);
@@ -82,12 +75,13 @@ public class TapsTest {
 
     @Test
     public void viewerPageOfAPromotionEntryOpensItsLink() {
-        tapEntryWithUrl("https://example.com/a");
+        tapEntryWithUrl("example.org");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FullScreenViewActivity.class);
         ImageView page = viewerPage(intent.putExtra("position", 5));
         page.performClick();
         Intent link = shadowOf((FullScreenViewActivity) page.getContext()).getNextStartedActivity();
-        assertEquals(Uri.parse("https://example.com/a"), link.getData());
+        // As from the grid: no app takes a link without a scheme.
+        assertEquals(Uri.parse("http://example.org"), link.getData());
     }
 
     @Test
