@@ -19,7 +19,7 @@ public class InterstitialAdManager {
         interstitialAd.setAdUnitId(adUnitId);
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 loadedAd = interstitialAd;
             }
         });
@@ -28,6 +28,6 @@ public class InterstitialAdManager {
 
     /** The ad loaded through a manager, or null when none is loaded or it has been shown. */
     public static InterstitialAd getLoadedAd() {
-        return loadedAd != null && loadedAd.a() ? loadedAd : null;
+        return loadedAd != null && loadedAd.isLoaded() ? loadedAd : null;
     }
 }

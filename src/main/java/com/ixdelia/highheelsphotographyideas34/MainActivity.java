@@ -354,13 +354,13 @@ public class MainActivity extends AppCompatActivity {
                         }
 
                     }
-                } else if (interstitialAd != null && interstitialAd.a()){
+                } else if (interstitialAd != null && interstitialAd.isLoaded()){
                     // The listener is replaced on every tap that reaches this branch, so only the
-                    // most recent tap opens the viewer. It is set before b() so that nothing b()
-                    // triggers can miss it.
+                    // most recent tap opens the viewer. It is set before show() so that nothing
+                    // show() triggers can miss it.
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void c() {
+                        public void onAdClosed() {
                             // This reads the stored position instead of pos because the callback
                             // runs after onItemClick has returned. If several taps land before it
                             // fires, the last tapped position wins.
@@ -374,7 +374,7 @@ public class MainActivity extends AppCompatActivity {
 
                         }
                     });
-                    interstitialAd.b();
+                    interstitialAd.show();
                 } else {
 
                     // No interstitial is ready, so the viewer opens straight away with the tapped
@@ -397,7 +397,7 @@ public class MainActivity extends AppCompatActivity {
         populateItems();
 
         // The banner and the blankView spacer share one visibility rule. Both stay hidden until
-        // a() shows them, so a failed load leaves no empty ad area.
+        // onAdLoaded() shows them, so a failed load leaves no empty ad area.
         final AdView adView = (AdView) findViewById(R.id.adView);
         final View blankView = findViewById(R.id.blankView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -410,24 +410,24 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void a() {
-                // The GONE check makes any later call of a() leave the already visible views
-                // unchanged.
+            public void onAdLoaded() {
+                // The GONE check makes any later call of onAdLoaded() leave the already visible
+                // views unchanged.
                 if (adView.getVisibility() == View.GONE) {
                     blankView.setVisibility(View.VISIBLE);
                     adView.setVisibility(View.VISIBLE);
@@ -435,8 +435,8 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         // loadAd returns before any ad arrives, and its callbacks are delivered later on the main
-        // thread. So hiding both views on the next lines always happens before a() can show them
-        // again.
+        // thread. So hiding both views on the next lines always happens before onAdLoaded() can
+        // show them again.
         adView.loadAd(adRequest);
         adView.setVisibility(View.GONE);
         blankView.setVisibility(View.GONE);

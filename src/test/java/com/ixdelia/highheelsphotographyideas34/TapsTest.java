@@ -93,7 +93,7 @@ public class TapsTest {
         assertNotNull(activity.interstitialAd);
 
         tap(activity, 2);
-        assertFalse(activity.interstitialAd.a());
+        assertFalse(activity.interstitialAd.isLoaded());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         shadowOf(getMainLooper()).idle();

@@ -1,6 +1,6 @@
-// Stand-in for the ad SDK's AdListener (not served on Maven Central; an ad service is not rebuilt).
-// Only the callbacks that the project overrides: a() loaded, c() closed; b() and d() are never
-// called here.
+// Stand-in for the ad SDK's AdListener (an ad service is not rebuilt). Its callbacks, as the real
+// SDK names them; the stand-ins call onAdLoaded and onAdClosed, never onAdOpened or
+// onAdLeftApplication.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
@@ -8,15 +8,15 @@ public abstract class AdListener {
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    public void b() {
+    public void onAdOpened() {
     }
 
-    public void c() {
+    public void onAdClosed() {
     }
 
-    public void d() {
+    public void onAdLeftApplication() {
     }
 }

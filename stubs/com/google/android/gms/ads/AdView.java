@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's banner AdView: a plain strip with the word "Ad". loadAd returns at once
-// and reports a() (loaded) later on the main thread; no ad is fetched.
+// and reports onAdLoaded later on the main thread; no ad is fetched.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public class AdView extends TextView {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                adListener.a();
+                adListener.onAdLoaded();
             }
         });
     }

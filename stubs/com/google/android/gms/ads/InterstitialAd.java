@@ -1,6 +1,6 @@
-// Stand-in for the ad SDK's InterstitialAd: nothing is fetched or drawn. loadAd reports a() (loaded)
-// later on the main thread; a() answers whether it is loaded; b() "shows" it, which leaves it no
-// longer loaded and then reports c() (closed) on the main thread.
+// Stand-in for the ad SDK's InterstitialAd: nothing is fetched or drawn. loadAd reports onAdLoaded
+// later on the main thread; isLoaded answers whether it is loaded; show "shows" it, which leaves it
+// no longer loaded and then reports onAdClosed on the main thread.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -28,21 +28,21 @@ public class InterstitialAd {
             @Override
             public void run() {
                 loaded = true;
-                adListener.a();
+                adListener.onAdLoaded();
             }
         });
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         loaded = false;
         handler.post(new Runnable() {
             @Override
             public void run() {
-                adListener.c();
+                adListener.onAdClosed();
             }
         });
     }
