@@ -287,7 +287,7 @@ public class MainActivity extends AppCompatActivity {
         moreAppUrl16 = prefs.getString("more_app_url16", "");
         moreAppMedia16 = prefs.getString("more_app_media16", "");
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
         adapter = new PhotoAdapter(items);
 
@@ -398,7 +398,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The banner and the blankView spacer share one visibility rule. Both stay hidden until
         // onAdLoaded() shows them, so a failed load leaves no empty ad area.
-        final AdView adView = (AdView) findViewById(R.id.adView);
+        final AdView adView = findViewById(R.id.adView);
         final View blankView = findViewById(R.id.blankView);
         AdRequest adRequest = new AdRequest.Builder().build();
 

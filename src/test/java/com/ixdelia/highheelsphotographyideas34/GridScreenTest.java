@@ -50,7 +50,7 @@ public class GridScreenTest {
     @Test
     public void gridShowsBundledPhotosInTwoColumnsInPopulateItemsOrder() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        RecyclerView grid = activity.findViewById(R.id.recycler_view);
 
         assertEquals(BUNDLED, grid.getAdapter().getItemCount());
         assertEquals(FIRST, activity.items.get(0).getMedia());
@@ -65,7 +65,7 @@ public class GridScreenTest {
         assertEquals(first.getTop(), second.getTop());
         assertEquals(first.getLeft(), third.getLeft());
         assertEquals(true, third.getTop() >= first.getBottom());
-        assertShows((ImageView) second.findViewById(R.id.image), activity.items.get(1).getMedia());
+        assertShows(second.findViewById(R.id.image), activity.items.get(1).getMedia());
     }
 
     @Test
@@ -96,7 +96,7 @@ public class GridScreenTest {
         assertEquals("FullScreenViewActivity", activity.items.get(8).getTarget());
         assertEquals("example.org", activity.items.get(18).getUrl());
 
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        RecyclerView grid = activity.findViewById(R.id.recycler_view);
         TextView title = (TextView) grid.getLayoutManager().findViewByPosition(5).findViewById(R.id.title);
         assertEquals("Sponsored", title.getText().toString());
         assertEquals(View.VISIBLE, title.getVisibility());

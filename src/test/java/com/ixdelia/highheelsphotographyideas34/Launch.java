@@ -43,7 +43,7 @@ public class Launch {
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        RecyclerView grid = activity.findViewById(R.id.recycler_view);
         for (int i = 0; i < grid.getChildCount(); i++) {
             awaitImage((ImageView) grid.getChildAt(i).findViewById(R.id.image));
         }

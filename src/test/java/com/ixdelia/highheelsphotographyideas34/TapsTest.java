@@ -36,7 +36,7 @@ import java.time.Duration;
 public class TapsTest {
 
     static void tap(MainActivity activity, int position) {
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        RecyclerView grid = activity.findViewById(R.id.recycler_view);
         grid.scrollToPosition(position);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         View cell = grid.getLayoutManager().findViewByPosition(position);
@@ -64,7 +64,7 @@ public class TapsTest {
     /** Starts FullScreenViewActivity with the intent and returns the page it shows. */
     static ImageView viewerPage(Intent intent) {
         FullScreenViewActivity viewer = Robolectric.buildActivity(FullScreenViewActivity.class, intent).setup().get();
-        ViewPager pager = (ViewPager) viewer.findViewById(R.id.pager);
+        ViewPager pager = viewer.findViewById(R.id.pager);
         for (int i = 0; i < pager.getChildCount(); i++) {
             if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
                 return (ImageView) pager.getChildAt(i);
