@@ -292,8 +292,7 @@ public class MainActivity extends AppCompatActivity {
         adapter = new PhotoAdapter(items);
 
         // Two columns; positions fill left to right, so positions 0 and 1 share the first row.
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 2);
-        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // VERTICAL draws a horizontal line below each cell; there is no line between the two
@@ -314,42 +313,37 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override public void onItemClick(View view, int pos) {
-                // This local shadows the items field, which is why the list is reached through
-                // MainActivity.this.items.
-                ImageItem items = MainActivity.this.items.get(pos);
+                ImageItem item = items.get(pos);
 
                 setPosition(pos);
 
                 // populateItems passes "" as the last ImageItem argument only for preference
                 // slots. Items whose target is null or empty leave the app for their URL instead
                 // of opening the viewer.
-                if (items.getTarget() == null || items.getTarget().isEmpty()){
+                if (item.getTarget() == null || item.getTarget().isEmpty()){
                     // An empty URL makes the tap do nothing.
-                    if (!items.getUrl().isEmpty()) {
-                        String btnURL = items.getUrl();
+                    if (!item.getUrl().isEmpty()) {
+                        String url = item.getUrl();
 
-                        if (!btnURL.startsWith("http://") && !btnURL.startsWith("https://")) {
+                        if (!url.startsWith("http://") && !url.startsWith("https://")) {
 
-                            if (btnURL.startsWith("market://")) {
+                            if (url.startsWith("market://")) {
                                 // the package id is the part after '='
-                                String[] noContentActions = btnURL.split("=");
-                                // The prefix is read but only the value after '=' is used below.
-                                String noContentPrefix = noContentActions[0];
-                                String noContentPrefixValue = noContentActions[1];
+                                String packageId = url.split("=")[1];
                                 try {
                                     // The store URI is rebuilt from the id alone, so any other
                                     // query parameters in the original market URL are dropped.
-                                    MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + noContentPrefixValue)));
+                                    MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageId)));
                                 } catch (ActivityNotFoundException anfe) {
-                                    MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + noContentPrefixValue)));
+                                    MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageId)));
                                 }
-                            } else if (!btnURL.startsWith("http://") && !btnURL.startsWith("https://")) {
-                                btnURL = "http://" + btnURL;
-                                Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(btnURL));
+                            } else if (!url.startsWith("http://") && !url.startsWith("https://")) {
+                                url = "http://" + url;
+                                Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                                 MainActivity.this.startActivity(myIntent);
                             }
                         } else {
-                            Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(btnURL));
+                            Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                             MainActivity.this.startActivity(myIntent);
                         }
 
