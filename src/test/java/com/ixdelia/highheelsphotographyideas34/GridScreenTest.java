@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 
-/** J1 grid, J2 promotion entries, J6 banner, J7 resume count: MainActivity as Android starts it. */
+/** Grid, promotion entries, banner and resume count: MainActivity as Android starts it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GridScreenTest {
@@ -97,7 +97,7 @@ public class GridScreenTest {
         assertEquals("example.org", activity.items.get(18).getUrl());
 
         RecyclerView grid = activity.findViewById(R.id.recycler_view);
-        TextView title = (TextView) grid.getLayoutManager().findViewByPosition(5).findViewById(R.id.title);
+        TextView title = grid.getLayoutManager().findViewByPosition(5).findViewById(R.id.title);
         assertEquals("Sponsored", title.getText().toString());
         assertEquals(View.VISIBLE, title.getVisibility());
     }

@@ -45,7 +45,7 @@ public class Launch {
 
         RecyclerView grid = activity.findViewById(R.id.recycler_view);
         for (int i = 0; i < grid.getChildCount(); i++) {
-            awaitImage((ImageView) grid.getChildAt(i).findViewById(R.id.image));
+            awaitImage(grid.getChildAt(i).findViewById(R.id.image));
         }
         // Picasso's fade-in.
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 
 /**
- * J3 viewer, J4 interstitial, J5 links: taps sent to MainActivity's grid as touch events.
+ * Viewer, interstitial and links: taps sent to MainActivity's grid as touch events.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
